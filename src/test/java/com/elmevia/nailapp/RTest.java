@@ -19,11 +19,12 @@ class RTest {
         String name = type.getSimpleName() + "/" + field.getName();
         int id = field.getInt(null);
         assertEquals(0x7f, id >>> 24, name + " lies outside the app's package");
+        int idTypeByte = (id >>> 16) & 0xff;
         if (typeByte == null) {
-          typeByte = (id >>> 16) & 0xff;
+          typeByte = idTypeByte;
           assertNull(typeOwners.put(typeByte, type.getSimpleName()), name + " shares its type byte");
         }
-        assertEquals(typeByte, (id >>> 16) & 0xff, name + " lies outside its type's range");
+        assertEquals(typeByte, idTypeByte, name + " lies outside its type's range");
         assertNull(idOwners.put(id, name), name + " repeats an id");
       }
     }
